@@ -39,8 +39,8 @@ public class IAPListener implements OnPurchaseListener {
 
 	public void onInitFinish(int code) {
 		Log.d(TAG, "Init finish, status code = " + code);
-		// Reports the init outcome to the handler as message 10000, carrying readable reason text.
-		Message message = iapHandler.obtainMessage(10000);
+		// Reports the init outcome to the handler as message INIT_FINISH, carrying readable reason text.
+		Message message = iapHandler.obtainMessage(IAPHandler.INIT_FINISH);
 		String result = "初始化结果：" + Purchase.getReason(code);
 		message.obj = result;
 		message.sendToTarget();
