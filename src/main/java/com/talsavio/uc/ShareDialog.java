@@ -38,7 +38,7 @@ public class ShareDialog extends Activity {
 		
 		String url=getIntent().getStringExtra(URL);
 		tag=getIntent().getIntExtra(TAG, 0);
-		mWebView=(WebView)findViewById(R.id.m_webview);
+		mWebView=findViewById(R.id.m_webview);
 		setWebView(url);
 	}
 
