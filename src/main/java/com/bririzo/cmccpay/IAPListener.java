@@ -46,7 +46,7 @@ public class IAPListener implements OnPurchaseListener {
 		message.sendToTarget();
 	}
 
-	public void onBillingFinish(int code, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap orderInfo) {
 		Log.d(TAG, "billing finish, status code = " + code);
 		String result = "订购结果：订购成功";
 		
@@ -54,27 +54,27 @@ public class IAPListener implements OnPurchaseListener {
 		// 102 and 104 are the success codes of the billing call
 		if (code == 102 || code == 104) {
 			// A success code with a null map still completes the order as successful.
-			if (arg1 != null) {
-				String leftDay = (String) arg1.get("LeftDay");
+			if (orderInfo != null) {
+				String leftDay = (String) orderInfo.get("LeftDay");
 				if (leftDay != null && leftDay.trim().length() != 0) {
 					result += ",剩余时间 ： " + leftDay;
 				}
-				String orderID = (String) arg1.get("OrderId");
+				String orderID = (String) orderInfo.get("OrderId");
 				if (orderID != null && orderID.trim().length() != 0) {
 					// Set only for a non-blank OrderId; otherwise this callback leaves the static
 					// field unchanged.
 					BririZo.payOrderId = orderID;
 					result += ",OrderID ： " + orderID;
 				}
-				String paycode = (String) arg1.get("Paycode");
+				String paycode = (String) orderInfo.get("Paycode");
 				if (paycode != null && paycode.trim().length() != 0) {
 					result += ",Paycode:" + paycode;
 				}
-				String tradeID = (String) arg1.get("TradeID");
+				String tradeID = (String) orderInfo.get("TradeID");
 				if (tradeID != null && tradeID.trim().length() != 0) {
 					result += ",tradeID:" + tradeID;
 				}
-				String ordertype = (String) arg1.get("OrderType");
+				String ordertype = (String) orderInfo.get("OrderType");
 				if (ordertype != null && ordertype.trim().length() != 0) {
 					result += ",ORDERTYPE:" + ordertype;
 				}
@@ -92,24 +92,24 @@ public class IAPListener implements OnPurchaseListener {
 		}
 	}
 
-	public void onQueryFinish(int code, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap orderInfo) {
 		Log.d(TAG, "license finish, status code = " + code);
 		iapHandler.obtainMessage(10002);
 		String result = "查询成功,该商品已购买";
-		// Only 101 counts as already bought; that branch requires arg1 to be non-null.
+		// Only 101 counts as already bought; that branch requires orderInfo to be non-null.
 		if (code != 101) {
 			result = "查询结果：" + Purchase.getReason(code);
 		} else {
-			String leftDay = (String) arg1.get("LeftDay");
+			String leftDay = (String) orderInfo.get("LeftDay");
 			if (leftDay != null && leftDay.trim().length() != 0) {
 				result += ",剩余时间 ： " + leftDay;
 			}
-			String orderID = (String) arg1.get("OrderId");
+			String orderID = (String) orderInfo.get("OrderId");
 			if (orderID != null && orderID.trim().length() != 0) {
 				result += ",OrderID ： " + orderID;
 			}
 
-			String paycode = (String) arg1.get("Paycode");
+			String paycode = (String) orderInfo.get("Paycode");
 			if (paycode != null && paycode.trim().length() != 0) {
 				result += ",Paycode:" + paycode;
 			}
