@@ -12,7 +12,7 @@ public class Utils {
 	}
 
 	public interface UnipayPayResultListener {
-		void PayResult(String transactionid, int paycode, int cause, String error);
+		void PayResult(String transactionid, int flag, int cause, String error);
 	}
 
 	static final int PAID = 1;

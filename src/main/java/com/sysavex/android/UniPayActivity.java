@@ -81,11 +81,11 @@ public class UniPayActivity extends ListActivity {
 	public class PayResultListener implements Utils.UnipayPayResultListener {
 
 		@Override
-		public void PayResult(String transactionid, int paycode, int cause,
+		public void PayResult(String transactionid, int flag, int cause,
 				String error) {
-			Log.v("unipayresult:", "flag=" + paycode + ";code=" + transactionid + ";error=" + error);
+			Log.v("unipayresult:", "flag=" + flag + ";code=" + transactionid + ";error=" + error);
 			
-			if (paycode == 3) {
+			if (flag == 3) {
 				BririZo.payState = -1;
 			} else {
 				BririZo.payState = 2;
